@@ -30,8 +30,8 @@ public final class TransitionEffect {
 		} else if (this.style == 2) {
 			rects  = new int[16][4];
 			for (int i=0 ; i<rects.length ; i++) {
-				// Reversed so index 0 sits at the right edge (x = 241) and grows leftwards first.
-				rects[15-i][0] = i * 15 + 16;
+				// Reversed so index 0 sits at the right edge (x = 240) and grows leftwards first.
+				rects[15-i][0] = i * 15 + 15;
 				rects[15-i][1] = 0;
 				rects[15-i][2] = 0;
 				rects[15-i][3] = 320;
